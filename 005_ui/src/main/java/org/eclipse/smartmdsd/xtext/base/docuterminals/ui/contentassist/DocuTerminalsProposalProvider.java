@@ -1,0 +1,5 @@
+package org.eclipse.smartmdsd.xtext.base.docuterminals.ui.contentassist;
+
+public class DocuTerminalsProposalProvider extends AbstractDocuTerminalsProposalProvider {
+
+}
