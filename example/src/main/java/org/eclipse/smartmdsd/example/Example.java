@@ -38,9 +38,9 @@ import org.eclipse.xtext.validation.Issue;
 
 /**
  * The standalone host's part, done with the project's classes: prints each file named on the
- * command line. A text model of one of the languages is validated and printed as its formatter lays
- * it out; a ServiceDefinition or TargetPlatform model stored as XMI is printed as the tree that an
- * EMF.Edit viewer shows.
+ * command line. A text model of one of the languages is validated and, without syntax errors,
+ * printed as its formatter lays it out; a ServiceDefinition or TargetPlatform model stored as XMI is
+ * printed as the tree that an EMF.Edit viewer shows.
  */
 public class Example {
 
@@ -109,9 +109,12 @@ public class Example {
 				CheckMode.ALL, CancelIndicator.NullImpl)) {
 			System.out.println(issue.getSeverity() + " at line " + issue.getLineNumber() + ": " + issue.getMessage());
 		}
-		ByteArrayOutputStream formatted = new ByteArrayOutputStream();
-		resource.save(formatted, SaveOptions.newBuilder().format().getOptions().toOptionsMap());
-		System.out.println(formatted.toString("UTF-8"));
+		// a model with syntax errors is incomplete and cannot be laid out
+		if (!resource.getParseResult().hasSyntaxErrors()) {
+			ByteArrayOutputStream formatted = new ByteArrayOutputStream();
+			resource.save(formatted, SaveOptions.newBuilder().format().getOptions().toOptionsMap());
+			System.out.println(formatted.toString("UTF-8"));
+		}
 		for (EObject object : (Iterable<EObject>) resource::getAllContents) {
 			String kind = TASK_KINDS.doSwitch(object);
 			if (kind != null) {
