@@ -59,12 +59,11 @@ public class TaskDefinitionSwitch<T> extends Switch<T> {
 	 */
 	@Override
 	protected T doSwitch(int classifierID, EObject theEObject) {
-		// classifier IDs: 0 model, 1 repository, 2 task definition, 3 task result
 		switch (classifierID) {
 		// Every case casts by classifier ID, so the ID must belong to the object's own class or
 		// the cast throws ClassCastException. Each case tries only its own class and then
 		// defaultCase; no supertype case is tried in between.
-		case 0: {
+		case TaskDefinitionPackage.TASK_DEFINITION_MODEL: {
 			TaskDefinitionModel taskDefinitionModel = (TaskDefinitionModel) theEObject;
 			T result = caseTaskDefinitionModel(taskDefinitionModel);
 			if (result == null) {
@@ -72,7 +71,7 @@ public class TaskDefinitionSwitch<T> extends Switch<T> {
 			}
 			return result;
 		}
-		case 1: {
+		case TaskDefinitionPackage.TASK_DEFINITION_REPOSITORY: {
 			TaskDefinitionRepository taskDefinitionRepository = (TaskDefinitionRepository) theEObject;
 			T result = caseTaskDefinitionRepository(taskDefinitionRepository);
 			if (result == null) {
@@ -80,7 +79,7 @@ public class TaskDefinitionSwitch<T> extends Switch<T> {
 			}
 			return result;
 		}
-		case 2: {
+		case TaskDefinitionPackage.TASK_DEFINITION: {
 			TaskDefinition taskDefinition = (TaskDefinition) theEObject;
 			T result = caseTaskDefinition(taskDefinition);
 			if (result == null) {
@@ -88,7 +87,7 @@ public class TaskDefinitionSwitch<T> extends Switch<T> {
 			}
 			return result;
 		}
-		case 3: {
+		case TaskDefinitionPackage.TASK_RESULT: {
 			TaskResult taskResult = (TaskResult) theEObject;
 			T result = caseTaskResult(taskResult);
 			if (result == null) {
@@ -96,7 +95,7 @@ public class TaskDefinitionSwitch<T> extends Switch<T> {
 			}
 			return result;
 		}
-		// An ID outside 0 to 3 gets only defaultCase, with no cast.
+		// Any other ID gets only defaultCase, with no cast.
 		default:
 			return defaultCase(theEObject);
 		}
