@@ -3,6 +3,7 @@ package org.eclipse.smartmdsd.xtext.system.systemParameter.validation;
 import org.eclipse.xtext.preferences.PreferenceKey;
 import org.eclipse.xtext.util.IAcceptor;
 import org.eclipse.xtext.validation.ConfigurableIssueCodesProvider;
+import org.eclipse.xtext.validation.SeverityConverter;
 
 public class SystemParameterConfigurableIssueCodesProvider extends ConfigurableIssueCodesProvider {
 
@@ -16,6 +17,6 @@ public class SystemParameterConfigurableIssueCodesProvider extends ConfigurableI
 		super.initialize(result);
 		// Deprecated model parts default to warning severity, which users can change through
 		// preferences.
-		result.accept(create(DEPRECATED_MODEL_PART, "warning"));
+		result.accept(create(DEPRECATED_MODEL_PART, SeverityConverter.SEVERITY_WARNING));
 	}
 }
