@@ -1,7 +1,7 @@
 /*
  * Stand-in for the class of the same name in Xtext's Eclipse UI bundle 2.14, which Maven Central
- * does not serve (it has the UI bundles up to 2.10). The UI module that the 2.14 generator writes
- * for DocuTerminals names this constant; inside Eclipse the real bundle provides it.
+ * does not serve (it has the UI bundles up to 2.10). The UI modules of the languages with an editor
+ * name this constant; inside Eclipse the real bundle provides it.
  */
 package org.eclipse.xtext.ui;
 

@@ -10,6 +10,7 @@ import org.eclipse.smartmdsd.xtext.service.roboticMiddleware.generator.RoboticMi
 import org.eclipse.smartmdsd.xtext.service.roboticMiddleware.parser.antlr.internal.InternalRoboticMiddlewareLexer;
 import org.eclipse.smartmdsd.xtext.service.roboticMiddleware.validation.RoboticMiddlewareConfigurableIssueCodesProvider;
 import org.eclipse.smartmdsd.xtext.service.roboticMiddleware.validation.RoboticMiddlewareValidator;
+import org.eclipse.xtext.Constants;
 import org.eclipse.xtext.IGrammarAccess;
 import org.eclipse.xtext.common.services.Ecore2XtextTerminalConverters;
 import org.eclipse.xtext.conversion.IValueConverterService;
@@ -26,6 +27,7 @@ import org.eclipse.xtext.parser.antlr.AntlrTokenToStringConverter;
 import org.eclipse.xtext.parser.antlr.IAntlrTokenFileProvider;
 import org.eclipse.xtext.parser.antlr.ITokenDefProvider;
 import org.eclipse.xtext.parser.antlr.Lexer;
+import org.eclipse.xtext.parser.antlr.LexerBindings;
 import org.eclipse.xtext.parser.antlr.LexerProvider;
 import org.eclipse.xtext.preferences.IPreferenceValuesProvider;
 import org.eclipse.xtext.resource.IContainer;
@@ -33,10 +35,12 @@ import org.eclipse.xtext.resource.IResourceDescriptions;
 import org.eclipse.xtext.resource.containers.IAllContainersState;
 import org.eclipse.xtext.resource.containers.ResourceSetBasedAllContainersStateProvider;
 import org.eclipse.xtext.resource.containers.StateBasedContainerManager;
+import org.eclipse.xtext.resource.impl.ResourceDescriptionsProvider;
 import org.eclipse.xtext.resource.impl.ResourceSetBasedResourceDescriptions;
 import org.eclipse.xtext.scoping.IGlobalScopeProvider;
 import org.eclipse.xtext.scoping.IScopeProvider;
 import org.eclipse.xtext.scoping.IgnoreCaseLinking;
+import org.eclipse.xtext.scoping.impl.AbstractDeclarativeScopeProvider;
 import org.eclipse.xtext.scoping.impl.DefaultGlobalScopeProvider;
 import org.eclipse.xtext.scoping.impl.ImportedNamespaceAwareLocalScopeProvider;
 import org.eclipse.xtext.serializer.ISerializer;
@@ -67,14 +71,14 @@ public abstract class AbstractRoboticMiddlewareRuntimeModule extends DefaultRunt
 	}
 
 	public void configureLanguageName(Binder binder) {
-		binder.bind(String.class).annotatedWith(Names.named("languageName")).toInstance("org.eclipse.smartmdsd.xtext.service.roboticMiddleware.RoboticMiddleware");
+		binder.bind(String.class).annotatedWith(Names.named(Constants.LANGUAGE_NAME)).toInstance("org.eclipse.smartmdsd.xtext.service.roboticMiddleware.RoboticMiddleware");
 	}
 
 	public void configureFileExtensions(Binder binder) {
 		// The default extension is bound only when the properties give none, because Guice fails
 		// if the same named String is bound twice.
-		if (properties==null || properties.getProperty("file.extensions")==null)
-			binder.bind(String.class).annotatedWith(Names.named("file.extensions")).toInstance("middleware");
+		if (properties==null || properties.getProperty(Constants.FILE_EXTENSIONS)==null)
+			binder.bind(String.class).annotatedWith(Names.named(Constants.FILE_EXTENSIONS)).toInstance("middleware");
 	}
 
 	/**
@@ -131,7 +135,7 @@ public abstract class AbstractRoboticMiddlewareRuntimeModule extends DefaultRunt
 	public void configureRuntimeLexer(Binder binder) {
 		// The runtime lexer is a separate named binding, so runtime parsing always gets this
 		// grammar's lexer.
-		binder.bind(Lexer.class).annotatedWith(Names.named("org.eclipse.xtext.parser.antlr.Lexer.RUNTIME")).to(InternalRoboticMiddlewareLexer.class);
+		binder.bind(Lexer.class).annotatedWith(Names.named(LexerBindings.RUNTIME)).to(InternalRoboticMiddlewareLexer.class);
 	}
 
 	/**
@@ -154,7 +158,7 @@ public abstract class AbstractRoboticMiddlewareRuntimeModule extends DefaultRunt
 	public void configureIScopeProviderDelegate(Binder binder) {
 		// The declarative scope provider falls back to this delegate, which also resolves names
 		// through imported namespaces.
-		binder.bind(org.eclipse.xtext.scoping.IScopeProvider.class).annotatedWith(Names.named("org.eclipse.xtext.scoping.impl.AbstractDeclarativeScopeProvider.delegate")).to(ImportedNamespaceAwareLocalScopeProvider.class);
+		binder.bind(org.eclipse.xtext.scoping.IScopeProvider.class).annotatedWith(Names.named(AbstractDeclarativeScopeProvider.NAMED_DELEGATE)).to(ImportedNamespaceAwareLocalScopeProvider.class);
 	}
 
 	public Class<? extends IGlobalScopeProvider> bindIGlobalScopeProvider() {
@@ -192,7 +196,7 @@ public abstract class AbstractRoboticMiddlewareRuntimeModule extends DefaultRunt
 	public void configureIResourceDescriptionsPersisted(Binder binder) {
 		// The persisted descriptions use the same resource-set view, so both bindings see the same
 		// resources.
-		binder.bind(IResourceDescriptions.class).annotatedWith(Names.named("org.eclipse.xtext.builder.impl.PersistentDataAwareDirtyResource.PERSISTED_DESCRIPTIONS")).to(ResourceSetBasedResourceDescriptions.class);
+		binder.bind(IResourceDescriptions.class).annotatedWith(Names.named(ResourceDescriptionsProvider.PERSISTED_DESCRIPTIONS)).to(ResourceSetBasedResourceDescriptions.class);
 	}
 
 	public Class<? extends IGenerator2> bindIGenerator2() {

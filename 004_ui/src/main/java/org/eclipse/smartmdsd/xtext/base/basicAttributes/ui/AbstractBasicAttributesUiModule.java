@@ -18,14 +18,17 @@ import org.eclipse.xtext.builder.impl.PersistentDataAwareDirtyResource;
 import org.eclipse.xtext.builder.nature.NatureAddingEditorCallback;
 import org.eclipse.xtext.builder.preferences.BuilderPreferenceAccess;
 import org.eclipse.xtext.generator.IContextualOutputConfigurationProvider;
+import org.eclipse.xtext.ide.LexerIdeBindings;
 import org.eclipse.xtext.ide.editor.contentassist.antlr.IContentAssistParser;
 import org.eclipse.xtext.ide.editor.contentassist.antlr.internal.Lexer;
 import org.eclipse.xtext.ide.editor.partialEditing.IPartialEditingContentAssistParser;
 import org.eclipse.xtext.parser.antlr.AntlrTokenDefProvider;
 import org.eclipse.xtext.parser.antlr.ITokenDefProvider;
 import org.eclipse.xtext.resource.containers.IAllContainersState;
+import org.eclipse.xtext.resource.impl.ResourceDescriptionsProvider;
 import org.eclipse.xtext.service.SingletonBinding;
 import org.eclipse.xtext.ui.DefaultUiModule;
+import org.eclipse.xtext.ui.UIBindings;
 import org.eclipse.xtext.ui.codetemplates.ui.partialEditing.IPartialEditingContentAssistContextFactory;
 import org.eclipse.xtext.ui.codetemplates.ui.preferences.TemplatesLanguageConfiguration;
 import org.eclipse.xtext.ui.compare.DefaultViewerCreator;
@@ -86,13 +89,13 @@ public abstract class AbstractBasicAttributesUiModule extends DefaultUiModule {
 	 */
 	public void configureContentAssistLexer(Binder binder) {
 		binder.bind(Lexer.class)
-			.annotatedWith(Names.named("org.eclipse.xtext.ui.editor.contentassist.antlr.internal.Lexer.CONTENT_ASSIST"))
+			.annotatedWith(Names.named(LexerIdeBindings.CONTENT_ASSIST))
 			.to(org.eclipse.smartmdsd.xtext.base.basicAttributes.ide.contentassist.antlr.internal.InternalBasicAttributesLexer.class);
 	}
 
 	public void configureHighlightingLexer(Binder binder) {
 		binder.bind(org.eclipse.xtext.parser.antlr.Lexer.class)
-			.annotatedWith(Names.named("org.eclipse.xtext.ui.editor.contentassist.antlr.internal.Lexer.HIGHLIGHTING"))
+			.annotatedWith(Names.named(LexerIdeBindings.HIGHLIGHTING))
 			.to(org.eclipse.smartmdsd.xtext.base.basicAttributes.parser.antlr.internal.InternalBasicAttributesLexer.class);
 	}
 
@@ -102,7 +105,7 @@ public abstract class AbstractBasicAttributesUiModule extends DefaultUiModule {
 	 */
 	public void configureHighlightingTokenDefProvider(Binder binder) {
 		binder.bind(ITokenDefProvider.class)
-			.annotatedWith(Names.named("org.eclipse.xtext.ui.editor.contentassist.antlr.internal.Lexer.HIGHLIGHTING"))
+			.annotatedWith(Names.named(LexerIdeBindings.HIGHLIGHTING))
 			.to(AntlrTokenDefProvider.class);
 	}
 
@@ -141,7 +144,7 @@ public abstract class AbstractBasicAttributesUiModule extends DefaultUiModule {
 	 */
 	public void configureIResourceDescriptionsBuilderScope(Binder binder) {
 		binder.bind(org.eclipse.xtext.resource.IResourceDescriptions.class)
-			.annotatedWith(Names.named("org.eclipse.xtext.scoping.namespaces.DefaultGlobalScopeProvider.BUILDER_SCOPE"))
+			.annotatedWith(Names.named(ResourceDescriptionsProvider.NAMED_BUILDER_SCOPE))
 			.to(org.eclipse.xtext.builder.clustering.CurrentDescriptions.ResourceSetAware.class);
 	}
 
@@ -155,7 +158,7 @@ public abstract class AbstractBasicAttributesUiModule extends DefaultUiModule {
 
 	public void configureIResourceDescriptionsPersisted(Binder binder) {
 		binder.bind(org.eclipse.xtext.resource.IResourceDescriptions.class)
-			.annotatedWith(Names.named("org.eclipse.xtext.builder.impl.PersistentDataAwareDirtyResource.PERSISTED_DESCRIPTIONS"))
+			.annotatedWith(Names.named(ResourceDescriptionsProvider.PERSISTED_DESCRIPTIONS))
 			.to(org.eclipse.xtext.builder.builderState.IBuilderState.class);
 	}
 
@@ -281,7 +284,7 @@ public abstract class AbstractBasicAttributesUiModule extends DefaultUiModule {
 	 */
 	public void configureCompareViewerTitle(Binder binder) {
 		binder.bind(String.class)
-			.annotatedWith(Names.named("org.eclipse.xtext.ui.compare.DefaultViewerCreator.COMPARE_VIEWER_TITLE"))
+			.annotatedWith(Names.named(UIBindings.COMPARE_VIEWER_TITLE))
 			.toInstance("BasicAttributes Compare");
 	}
 }

@@ -27,6 +27,7 @@ import org.eclipse.xtext.builder.impl.PersistentDataAwareDirtyResource;
 import org.eclipse.xtext.builder.nature.NatureAddingEditorCallback;
 import org.eclipse.xtext.builder.preferences.BuilderPreferenceAccess;
 import org.eclipse.xtext.generator.IContextualOutputConfigurationProvider;
+import org.eclipse.xtext.ide.LexerIdeBindings;
 import org.eclipse.xtext.ide.editor.contentassist.antlr.IContentAssistParser;
 import org.eclipse.xtext.ide.editor.contentassist.antlr.internal.Lexer;
 import org.eclipse.xtext.ide.editor.partialEditing.IPartialEditingContentAssistParser;
@@ -35,8 +36,10 @@ import org.eclipse.xtext.parser.antlr.ITokenDefProvider;
 import org.eclipse.xtext.parser.antlr.LexerProvider;
 import org.eclipse.xtext.resource.IResourceDescriptions;
 import org.eclipse.xtext.resource.containers.IAllContainersState;
+import org.eclipse.xtext.resource.impl.ResourceDescriptionsProvider;
 import org.eclipse.xtext.service.SingletonBinding;
 import org.eclipse.xtext.ui.DefaultUiModule;
+import org.eclipse.xtext.ui.UIBindings;
 import org.eclipse.xtext.ui.codetemplates.ui.AccessibleCodetemplatesActivator;
 import org.eclipse.xtext.ui.codetemplates.ui.partialEditing.IPartialEditingContentAssistContextFactory;
 import org.eclipse.xtext.ui.codetemplates.ui.partialEditing.PartialEditingContentAssistContextFactory;
@@ -111,14 +114,14 @@ public abstract class AbstractTaskDefinitionUiModule extends DefaultUiModule {
   /**
    * The content assist lexer comes from the ide package. The highlighting lexer below has the same
    * simple name but comes from the parser package, which is why it is fully qualified. The named
-   * keys must match the strings Xtext injects by, character for character.
+   * keys are the constants Xtext injects by.
    */
   public void configureContentAssistLexer(final Binder binder) {
-    binder.<Lexer>bind(Lexer.class).annotatedWith(Names.named("org.eclipse.xtext.ui.editor.contentassist.antlr.internal.Lexer.CONTENT_ASSIST")).to(InternalTaskDefinitionLexer.class);
+    binder.<Lexer>bind(Lexer.class).annotatedWith(Names.named(LexerIdeBindings.CONTENT_ASSIST)).to(InternalTaskDefinitionLexer.class);
   }
   
   public void configureHighlightingLexer(final Binder binder) {
-    binder.<org.eclipse.xtext.parser.antlr.Lexer>bind(org.eclipse.xtext.parser.antlr.Lexer.class).annotatedWith(Names.named("org.eclipse.xtext.ui.editor.contentassist.antlr.internal.Lexer.HIGHLIGHTING")).to(org.eclipse.smartmdsd.xtext.behavior.taskDefinition.parser.antlr.internal.InternalTaskDefinitionLexer.class);
+    binder.<org.eclipse.xtext.parser.antlr.Lexer>bind(org.eclipse.xtext.parser.antlr.Lexer.class).annotatedWith(Names.named(LexerIdeBindings.HIGHLIGHTING)).to(org.eclipse.smartmdsd.xtext.behavior.taskDefinition.parser.antlr.internal.InternalTaskDefinitionLexer.class);
   }
   
   /**
@@ -126,7 +129,7 @@ public abstract class AbstractTaskDefinitionUiModule extends DefaultUiModule {
    * pair.
    */
   public void configureHighlightingTokenDefProvider(final Binder binder) {
-    binder.<ITokenDefProvider>bind(ITokenDefProvider.class).annotatedWith(Names.named("org.eclipse.xtext.ui.editor.contentassist.antlr.internal.Lexer.HIGHLIGHTING")).to(AntlrTokenDefProvider.class);
+    binder.<ITokenDefProvider>bind(ITokenDefProvider.class).annotatedWith(Names.named(LexerIdeBindings.HIGHLIGHTING)).to(AntlrTokenDefProvider.class);
   }
   
   /**
@@ -238,7 +241,7 @@ public abstract class AbstractTaskDefinitionUiModule extends DefaultUiModule {
    * builder state is bound at the end under a different name.
    */
   public void configureIResourceDescriptionsBuilderScope(final Binder binder) {
-    binder.<IResourceDescriptions>bind(IResourceDescriptions.class).annotatedWith(Names.named("org.eclipse.xtext.scoping.namespaces.DefaultGlobalScopeProvider.BUILDER_SCOPE")).to(CurrentDescriptions.ResourceSetAware.class);
+    binder.<IResourceDescriptions>bind(IResourceDescriptions.class).annotatedWith(Names.named(ResourceDescriptionsProvider.NAMED_BUILDER_SCOPE)).to(CurrentDescriptions.ResourceSetAware.class);
   }
   
   /**
@@ -287,10 +290,10 @@ public abstract class AbstractTaskDefinitionUiModule extends DefaultUiModule {
   }
   
   /**
-   * Title shown on the compare viewer. The name key must match the DefaultViewerCreator constant.
+   * Title shown on the compare viewer. The name key is the one DefaultViewerCreator injects it by.
    */
   public void configureCompareViewerTitle(final Binder binder) {
-    binder.<String>bind(String.class).annotatedWith(Names.named("org.eclipse.xtext.ui.compare.DefaultViewerCreator.COMPARE_VIEWER_TITLE")).toInstance("TaskDefinition Compare");
+    binder.<String>bind(String.class).annotatedWith(Names.named(UIBindings.COMPARE_VIEWER_TITLE)).toInstance("TaskDefinition Compare");
   }
   
   public Class<? extends IContextualOutputConfigurationProvider> bindIContextualOutputConfigurationProvider() {
@@ -301,6 +304,6 @@ public abstract class AbstractTaskDefinitionUiModule extends DefaultUiModule {
    * Persisted descriptions are read from the builder state itself.
    */
   public void configureIResourceDescriptionsPersisted(final Binder binder) {
-    binder.<IResourceDescriptions>bind(IResourceDescriptions.class).annotatedWith(Names.named("org.eclipse.xtext.builder.impl.PersistentDataAwareDirtyResource.PERSISTED_DESCRIPTIONS")).to(IBuilderState.class);
+    binder.<IResourceDescriptions>bind(IResourceDescriptions.class).annotatedWith(Names.named(ResourceDescriptionsProvider.PERSISTED_DESCRIPTIONS)).to(IBuilderState.class);
   }
 }

@@ -27,6 +27,7 @@ import org.eclipse.xtext.builder.impl.PersistentDataAwareDirtyResource;
 import org.eclipse.xtext.builder.nature.NatureAddingEditorCallback;
 import org.eclipse.xtext.builder.preferences.BuilderPreferenceAccess;
 import org.eclipse.xtext.generator.IContextualOutputConfigurationProvider;
+import org.eclipse.xtext.ide.LexerIdeBindings;
 import org.eclipse.xtext.ide.editor.contentassist.antlr.IContentAssistParser;
 import org.eclipse.xtext.ide.editor.contentassist.antlr.internal.Lexer;
 import org.eclipse.xtext.ide.editor.partialEditing.IPartialEditingContentAssistParser;
@@ -35,8 +36,10 @@ import org.eclipse.xtext.parser.antlr.ITokenDefProvider;
 import org.eclipse.xtext.parser.antlr.LexerProvider;
 import org.eclipse.xtext.resource.IResourceDescriptions;
 import org.eclipse.xtext.resource.containers.IAllContainersState;
+import org.eclipse.xtext.resource.impl.ResourceDescriptionsProvider;
 import org.eclipse.xtext.service.SingletonBinding;
 import org.eclipse.xtext.ui.DefaultUiModule;
+import org.eclipse.xtext.ui.UIBindings;
 import org.eclipse.xtext.ui.codetemplates.ui.AccessibleCodetemplatesActivator;
 import org.eclipse.xtext.ui.codetemplates.ui.partialEditing.IPartialEditingContentAssistContextFactory;
 import org.eclipse.xtext.ui.codetemplates.ui.partialEditing.PartialEditingContentAssistContextFactory;
@@ -108,19 +111,19 @@ public abstract class AbstractSkillDefinitionUiModule extends DefaultUiModule {
   public void configureContentAssistLexer(final Binder binder) {
     // This lexer comes from the ide content assist package; the highlighting lexer below is a
     // different class with the same simple name.
-    binder.<Lexer>bind(Lexer.class).annotatedWith(Names.named("org.eclipse.xtext.ui.editor.contentassist.antlr.internal.Lexer.CONTENT_ASSIST")).to(InternalSkillDefinitionLexer.class);
+    binder.<Lexer>bind(Lexer.class).annotatedWith(Names.named(LexerIdeBindings.CONTENT_ASSIST)).to(InternalSkillDefinitionLexer.class);
   }
 
   public void configureHighlightingLexer(final Binder binder) {
     // This is the runtime parser's lexer, fully qualified because its simple name clashes with the
     // imported content assist lexer.
-    binder.<org.eclipse.xtext.parser.antlr.Lexer>bind(org.eclipse.xtext.parser.antlr.Lexer.class).annotatedWith(Names.named("org.eclipse.xtext.ui.editor.contentassist.antlr.internal.Lexer.HIGHLIGHTING")).to(org.eclipse.smartmdsd.xtext.service.skillDefinition.parser.antlr.internal.InternalSkillDefinitionLexer.class);
+    binder.<org.eclipse.xtext.parser.antlr.Lexer>bind(org.eclipse.xtext.parser.antlr.Lexer.class).annotatedWith(Names.named(LexerIdeBindings.HIGHLIGHTING)).to(org.eclipse.smartmdsd.xtext.service.skillDefinition.parser.antlr.internal.InternalSkillDefinitionLexer.class);
   }
 
   public void configureHighlightingTokenDefProvider(final Binder binder) {
     // The name must match the highlighting lexer's name exactly, so that token definitions and
     // lexer are paired.
-    binder.<ITokenDefProvider>bind(ITokenDefProvider.class).annotatedWith(Names.named("org.eclipse.xtext.ui.editor.contentassist.antlr.internal.Lexer.HIGHLIGHTING")).to(AntlrTokenDefProvider.class);
+    binder.<ITokenDefProvider>bind(ITokenDefProvider.class).annotatedWith(Names.named(LexerIdeBindings.HIGHLIGHTING)).to(AntlrTokenDefProvider.class);
   }
 
   public Class<? extends ContentAssistContext.Factory> bindContentAssistContext$Factory() {
@@ -150,7 +153,7 @@ public abstract class AbstractSkillDefinitionUiModule extends DefaultUiModule {
 
   public void configureIResourceDescriptionsBuilderScope(final Binder binder) {
     // The builder's global scope reads the current descriptions of the resource set being built.
-    binder.<IResourceDescriptions>bind(IResourceDescriptions.class).annotatedWith(Names.named("org.eclipse.xtext.scoping.namespaces.DefaultGlobalScopeProvider.BUILDER_SCOPE")).to(CurrentDescriptions.ResourceSetAware.class);
+    binder.<IResourceDescriptions>bind(IResourceDescriptions.class).annotatedWith(Names.named(ResourceDescriptionsProvider.NAMED_BUILDER_SCOPE)).to(CurrentDescriptions.ResourceSetAware.class);
   }
 
   public Class<? extends IXtextEditorCallback> bindIXtextEditorCallback() {
@@ -164,7 +167,7 @@ public abstract class AbstractSkillDefinitionUiModule extends DefaultUiModule {
   public void configureIResourceDescriptionsPersisted(final Binder binder) {
     // The name must equal the key PersistentDataAwareDirtyResource injects. A mismatched string
     // leaves that key unbound instead of failing here.
-    binder.<IResourceDescriptions>bind(IResourceDescriptions.class).annotatedWith(Names.named("org.eclipse.xtext.builder.impl.PersistentDataAwareDirtyResource.PERSISTED_DESCRIPTIONS")).to(IBuilderState.class);
+    binder.<IResourceDescriptions>bind(IResourceDescriptions.class).annotatedWith(Names.named(ResourceDescriptionsProvider.PERSISTED_DESCRIPTIONS)).to(IBuilderState.class);
   }
 
   public Class<? extends DocumentBasedDirtyResource> bindDocumentBasedDirtyResource() {
@@ -276,6 +279,6 @@ public abstract class AbstractSkillDefinitionUiModule extends DefaultUiModule {
 
   public void configureCompareViewerTitle(final Binder binder) {
     // This title is shown by the compare viewer created by DefaultViewerCreator.
-    binder.<String>bind(String.class).annotatedWith(Names.named("org.eclipse.xtext.ui.compare.DefaultViewerCreator.COMPARE_VIEWER_TITLE")).toInstance("SkillDefinition Compare");
+    binder.<String>bind(String.class).annotatedWith(Names.named(UIBindings.COMPARE_VIEWER_TITLE)).toInstance("SkillDefinition Compare");
   }
 }

@@ -27,6 +27,7 @@ import org.eclipse.xtext.builder.impl.PersistentDataAwareDirtyResource;
 import org.eclipse.xtext.builder.nature.NatureAddingEditorCallback;
 import org.eclipse.xtext.builder.preferences.BuilderPreferenceAccess;
 import org.eclipse.xtext.generator.IContextualOutputConfigurationProvider;
+import org.eclipse.xtext.ide.LexerIdeBindings;
 import org.eclipse.xtext.ide.editor.contentassist.antlr.IContentAssistParser;
 import org.eclipse.xtext.ide.editor.contentassist.antlr.internal.Lexer;
 import org.eclipse.xtext.ide.editor.partialEditing.IPartialEditingContentAssistParser;
@@ -35,8 +36,10 @@ import org.eclipse.xtext.parser.antlr.ITokenDefProvider;
 import org.eclipse.xtext.parser.antlr.LexerProvider;
 import org.eclipse.xtext.resource.IResourceDescriptions;
 import org.eclipse.xtext.resource.containers.IAllContainersState;
+import org.eclipse.xtext.resource.impl.ResourceDescriptionsProvider;
 import org.eclipse.xtext.service.SingletonBinding;
 import org.eclipse.xtext.ui.DefaultUiModule;
+import org.eclipse.xtext.ui.UIBindings;
 import org.eclipse.xtext.ui.codetemplates.ui.AccessibleCodetemplatesActivator;
 import org.eclipse.xtext.ui.codetemplates.ui.partialEditing.IPartialEditingContentAssistContextFactory;
 import org.eclipse.xtext.ui.codetemplates.ui.partialEditing.PartialEditingContentAssistContextFactory;
@@ -105,20 +108,20 @@ public abstract class AbstractCauseEffectChainUiModule extends DefaultUiModule {
 		// The name string must match the key the content assist code injects by exactly. This
 		// lexer is the ide contentassist InternalCauseEffectChainLexer, not the parser one bound
 		// below under the same simple name.
-		binder.bind(Lexer.class).annotatedWith(Names.named("org.eclipse.xtext.ui.editor.contentassist.antlr.internal.Lexer.CONTENT_ASSIST")).to(InternalCauseEffectChainLexer.class);
+		binder.bind(Lexer.class).annotatedWith(Names.named(LexerIdeBindings.CONTENT_ASSIST)).to(InternalCauseEffectChainLexer.class);
 	}
 
 	public void configureHighlightingLexer(final Binder binder) {
 		// This uses the parser's InternalCauseEffectChainLexer, distinct from the content assist
 		// lexer above. The HIGHLIGHTING key must stay byte-identical to the key the highlighting
 		// code asks for.
-		binder.bind(org.eclipse.xtext.parser.antlr.Lexer.class).annotatedWith(Names.named("org.eclipse.xtext.ui.editor.contentassist.antlr.internal.Lexer.HIGHLIGHTING")).to(org.eclipse.smartmdsd.xtext.system.causeEffectChain.parser.antlr.internal.InternalCauseEffectChainLexer.class);
+		binder.bind(org.eclipse.xtext.parser.antlr.Lexer.class).annotatedWith(Names.named(LexerIdeBindings.HIGHLIGHTING)).to(org.eclipse.smartmdsd.xtext.system.causeEffectChain.parser.antlr.internal.InternalCauseEffectChainLexer.class);
 	}
 
 	public void configureHighlightingTokenDefProvider(final Binder binder) {
 		// Token definitions share the HIGHLIGHTING key so that highlighting resolves token names
 		// for the same lexer.
-		binder.bind(ITokenDefProvider.class).annotatedWith(Names.named("org.eclipse.xtext.ui.editor.contentassist.antlr.internal.Lexer.HIGHLIGHTING")).to(AntlrTokenDefProvider.class);
+		binder.bind(ITokenDefProvider.class).annotatedWith(Names.named(LexerIdeBindings.HIGHLIGHTING)).to(AntlrTokenDefProvider.class);
 	}
 
 	/**
@@ -153,7 +156,7 @@ public abstract class AbstractCauseEffectChainUiModule extends DefaultUiModule {
 	public void configureIResourceDescriptionsBuilderScope(final Binder binder) {
 		// The builder scope sees descriptions aware of the current resource set, which includes
 		// unsaved in-memory resources.
-		binder.bind(IResourceDescriptions.class).annotatedWith(Names.named("org.eclipse.xtext.scoping.namespaces.DefaultGlobalScopeProvider.BUILDER_SCOPE")).to(CurrentDescriptions.ResourceSetAware.class);
+		binder.bind(IResourceDescriptions.class).annotatedWith(Names.named(ResourceDescriptionsProvider.NAMED_BUILDER_SCOPE)).to(CurrentDescriptions.ResourceSetAware.class);
 	}
 
 	public Class<? extends IXtextEditorCallback> bindIXtextEditorCallback() {
@@ -167,7 +170,7 @@ public abstract class AbstractCauseEffectChainUiModule extends DefaultUiModule {
 	public void configureIResourceDescriptionsPersisted(final Binder binder) {
 		// This supplies the persisted index to PersistentDataAwareDirtyResource, bound below; the
 		// two bindings go together.
-		binder.bind(IResourceDescriptions.class).annotatedWith(Names.named("org.eclipse.xtext.builder.impl.PersistentDataAwareDirtyResource.PERSISTED_DESCRIPTIONS")).to(IBuilderState.class);
+		binder.bind(IResourceDescriptions.class).annotatedWith(Names.named(ResourceDescriptionsProvider.PERSISTED_DESCRIPTIONS)).to(IBuilderState.class);
 	}
 
 	public Class<? extends DocumentBasedDirtyResource> bindDocumentBasedDirtyResource() {
@@ -286,6 +289,6 @@ public abstract class AbstractCauseEffectChainUiModule extends DefaultUiModule {
 
 	public void configureCompareViewerTitle(final Binder binder) {
 		// This text is shown as the compare viewer title.
-		binder.bind(String.class).annotatedWith(Names.named("org.eclipse.xtext.ui.compare.DefaultViewerCreator.COMPARE_VIEWER_TITLE")).toInstance("CauseEffectChain Compare");
+		binder.bind(String.class).annotatedWith(Names.named(UIBindings.COMPARE_VIEWER_TITLE)).toInstance("CauseEffectChain Compare");
 	}
 }
